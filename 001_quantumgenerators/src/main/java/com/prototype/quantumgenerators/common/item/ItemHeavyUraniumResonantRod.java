@@ -1,0 +1,21 @@
+package com.prototype.quantumgenerators.common.item;
+
+import com.prototype.quantumgenerators.side.client.proxy.ClientProxy;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.item.Item;
+
+public final class ItemHeavyUraniumResonantRod extends Item {
+	public ItemHeavyUraniumResonantRod() {
+		func_77655_b("heavyUraniumResonantRod");
+		func_111206_d("quantumgenerators:heavyUraniumResonantRod");
+
+		// ClientProxy.creativeTabQG is read only when the effective side is CLIENT. func_77637_a
+		// is skipped on other sides.
+		if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) {
+			func_77637_a(ClientProxy.creativeTabQG);
+		}
+	}
+}
