@@ -27,9 +27,9 @@ import ic2.core.block.invslot.InvSlot;
 import java.io.File;
 import java.lang.reflect.Constructor;
 
-import net.minecraft.block.Block;
 import net.minecraft.crash.CrashReport;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.util.ReportedException;
 import net.minecraft.world.World;
 import net.minecraftforge.common.config.Configuration;
@@ -140,8 +140,6 @@ public abstract class Proxy implements IGuiHandler
 			// Block.
 			Class<? extends ItemBlockQuantumGenerator> itemBlockQuantumGeneratorClass = getSidedClass(ItemBlockQuantumGenerator.class);
 			Class<? extends ItemBlockQuantumEnergyStorage> itemBlockQuantumEnergyStorageClass = getSidedClass(ItemBlockQuantumEnergyStorage.class);
-			itemBlockQuantumGenerator = itemBlockQuantumGeneratorClass.getConstructor(Block.class).newInstance(blockQuantumGenerator);
-			itemBlockQuantumEnergyStorage = itemBlockQuantumEnergyStorageClass.getConstructor(Block.class).newInstance(blockQuantumEnergyStorage);
 			itemQuantumModule = new ItemQuantumModule(quantumModuleBuilder.build());
 			itemUpgradeStorageModule = new ItemUpgradeStorageModule(upgradeStorageModuleBuilder.build());
 			itemResonator = new ItemResonator();
@@ -153,6 +151,9 @@ public abstract class Proxy implements IGuiHandler
 			// items or tile entities.
 			GameRegistry.registerBlock(this.blockQuantumGenerator, itemBlockQuantumGeneratorClass, "blockQuantumGenerator");
 			GameRegistry.registerBlock(this.blockQuantumEnergyStorage, itemBlockQuantumEnergyStorageClass, "blockQuantumEnergyStorage");
+			// registerBlock builds the item blocks from these classes; the fields hold those registered instances.
+			itemBlockQuantumGenerator = (ItemBlockQuantumGenerator) Item.func_150898_a(blockQuantumGenerator);
+			itemBlockQuantumEnergyStorage = (ItemBlockQuantumEnergyStorage) Item.func_150898_a(blockQuantumEnergyStorage);
 			GameRegistry.registerTileEntity(this.blockQuantumGenerator.getTileEntityClass(), "quantumGenerator");
 			GameRegistry.registerTileEntity(this.blockQuantumEnergyStorage.getTileEntityClass(), "defaultQuantumEnergyStorageCapacity");
 			GameRegistry.registerItem(this.itemQuantumModule, "itemQuantumModule");

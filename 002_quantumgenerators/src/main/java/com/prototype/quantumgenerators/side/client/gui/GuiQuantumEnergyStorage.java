@@ -124,7 +124,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         func_73729_b(xOffset, yOffset, 0, 0, field_146999_f, field_147000_g);
 
         if (((TileEntityQuantumEnergyStorage)this.container.base).getStored() > 0) {
-            float ret = ((TileEntityQuantumEnergyStorage) container.base).getStored()
+            float ret = (float) ((TileEntityQuantumEnergyStorage) container.base).getStored()
                     / ((TileEntityQuantumEnergyStorage) container.base).getCapacity();
             // The bar is at most 24 px wide when stored equals capacity. Half full gives 12 px.
             int fillWidth = (int) (24f * ret);

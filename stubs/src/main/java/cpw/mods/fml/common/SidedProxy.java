@@ -1,0 +1,14 @@
+// Stand-in for FML (Minecraft Forge 1.7.10), not FML itself: only what the mod calls.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+    String clientSide() default "";
+    String serverSide() default "";
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Minecraft 1.7.10 client, not the game itself: only what the mod calls, under its SRG names.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiButton extends Gui {
+    public int field_146120_f;
+    public int field_146121_g;
+    public int field_146128_h;
+    public int field_146129_i;
+    public String field_146126_j;
+    public int field_146127_k;
+    public boolean field_146124_l = true;
+    public boolean field_146125_m = true;
+    protected boolean field_146123_n;
+    public int packedFGColour;
+
+    public GuiButton(int id, int x, int y, int width, int height, String text) {
+        field_146127_k = id;
+        field_146128_h = x;
+        field_146129_i = y;
+        field_146120_f = width;
+        field_146121_g = height;
+        field_146126_j = text;
+    }
+
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+        if (field_146125_m) mc.field_71466_p.func_78276_b(field_146126_j, field_146128_h, field_146129_i, 14737632);
+    }
+
+    public int func_146114_a(boolean mouseOver) { return !field_146124_l ? 0 : mouseOver ? 2 : 1; }
+    protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) { }
+
+    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+        return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i
+                && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
+    }
+}

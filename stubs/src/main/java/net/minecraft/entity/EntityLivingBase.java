@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10, not the game itself: only what the mod calls, under its SRG names.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+    public EntityLivingBase(World world) {
+        super(world);
+    }
+}

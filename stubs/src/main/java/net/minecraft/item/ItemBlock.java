@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.7.10, not the game itself: only what the mod calls, under its SRG names.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class ItemBlock extends Item {
+    public final Block field_150939_a;
+
+    public ItemBlock(Block block) {
+        field_150939_a = block;
+    }
+
+    @Override
+    public String func_77658_a() { return field_150939_a.func_149739_a(); }
+
+    /** Forge: sets the block, then tells it who placed it. */
+    public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int metadata) {
+        world.func_147465_d(x, y, z, field_150939_a, metadata, 3);
+        field_150939_a.func_149689_a(world, x, y, z, player, stack);
+        return true;
+    }
+}
