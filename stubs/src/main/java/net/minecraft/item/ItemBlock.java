@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -14,6 +15,10 @@ public class ItemBlock extends Item {
 
     @Override
     public String func_77658_a() { return field_150939_a.func_149739_a(); }
+
+    /** An item block is drawn with its block's icons, so it registers none of its own. */
+    @Override
+    public void func_94581_a(IIconRegister register) { }
 
     /** Forge: sets the block, then tells it who placed it. */
     public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int metadata) {
