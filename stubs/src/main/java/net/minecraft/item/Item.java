@@ -21,7 +21,6 @@ public class Item {
     protected IIcon field_77791_bV;
     private String unlocalizedName;
     private CreativeTabs tabToDisplayOn;
-    private boolean hasSubtypes;
     private int maxDamage;
 
     public Item() {
@@ -39,10 +38,8 @@ public class Item {
     public Item func_111206_d(String textureName) { field_111218_cA = textureName; return this; }
     public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
     public CreativeTabs func_77640_w() { return tabToDisplayOn; }
-    public Item func_77627_a(boolean hasSubtypes) { this.hasSubtypes = hasSubtypes; return this; }
-    public boolean func_77614_k() { return hasSubtypes; }
+    public Item func_77627_a(boolean hasSubtypes) { return this; }
     public Item func_77625_d(int maxStackSize) { field_77777_bU = maxStackSize; return this; }
-    public int func_77639_j() { return field_77777_bU; }
     public Item func_77656_e(int maxDamage) { this.maxDamage = maxDamage; return this; }
     public int func_77612_l() { return maxDamage; }
     public Item setNoRepair() { return this; }

@@ -3,13 +3,11 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Keeps primitives as they are and nested compounds as compounds. */
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> map = new LinkedHashMap<String, Object>();
 
-    public Set<String> func_150296_c() { return map.keySet(); }
     public boolean func_74764_b(String key) { return map.containsKey(key); }
     public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
     public void func_74768_a(String key, int value) { map.put(key, value); }

@@ -13,14 +13,12 @@ public class TileEntity {
     public int field_145849_e;
     protected boolean field_145846_f;
 
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { field_145850_b = world; }
     public void func_145845_h() { }
     public boolean func_145837_r() { return field_145846_f; }
     public void func_145843_s() { field_145846_f = true; }
     public void func_145829_t() { field_145846_f = false; }
     public void onChunkUnload() { }
-    public void func_70296_d() { }
 
     public void func_145839_a(NBTTagCompound nbt) {
         field_145851_c = nbt.func_74762_e("x");

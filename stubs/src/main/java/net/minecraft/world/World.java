@@ -48,7 +48,6 @@ public class World implements IBlockAccess {
 
     public boolean func_147449_b(int x, int y, int z, Block block) { return func_147465_d(x, y, z, block, 0, 3); }
     public boolean func_147468_f(int x, int y, int z) { return func_147465_d(x, y, z, null, 0, 3); }
-    public boolean func_72921_c(int x, int y, int z, int meta, int flags) { metadata.put(key(x, y, z), meta); return true; }
 
     public void func_147455_a(int x, int y, int z, TileEntity tile) {
         func_147475_p(x, y, z);

@@ -6,7 +6,6 @@ import java.util.List;
 
 /** Measures text at six pixels a character and records each string drawn. */
 public class FontRenderer {
-    public int field_78288_b = 9;
     public final List<String> drawn = new ArrayList<String>();
 
     public int func_78276_b(String text, int x, int y, int color) {

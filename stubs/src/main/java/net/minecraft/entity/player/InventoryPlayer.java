@@ -6,10 +6,7 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory {
     public ItemStack[] field_70462_a = new ItemStack[36];
-    public EntityPlayer field_70458_d;
-
     public InventoryPlayer(EntityPlayer player) {
-        field_70458_d = player;
     }
 
     /** addItemStackToInventory: into the first free slot. */
