@@ -49,11 +49,6 @@ public class Block {
         return drops;
     }
 
-    /** dropBlockAsItem: spawns what getDrops gives. */
-    public void func_149697_b(World world, int x, int y, int z, int metadata, int fortune) {
-        for (ItemStack stack : getDrops(world, x, y, z, metadata, fortune)) func_149642_a(world, x, y, z, stack);
-    }
-
     protected void func_149642_a(World world, int x, int y, int z, ItemStack stack) {
         if (!world.field_72995_K) world.func_72838_d(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
     }
