@@ -47,45 +47,42 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendToServer(IMessage message) {
-        outbox.add(transmit(message).message);
+        outbox.add(transmit(message));
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        outbox.add(transmit(message).message);
+        outbox.add(transmit(message));
     }
 
     /** Stand-in only: a message from the other side, sent by the given player when it comes to a server. */
     public void receive(IMessage message, EntityPlayer sender) {
         Side here = FMLCommonHandler.instance().getSide();
-        Received received = transmit(message);
-        if (received.registration.side != here) throw new IllegalStateException("no handler on " + here + " for " + message.getClass());
+        IMessage received = transmit(message);
+        Registration registration = registrationOf(received.getClass());
+        if (registration.side != here) throw new IllegalStateException("no handler on " + here + " for " + message.getClass());
         NetHandlerPlayServer handler = here == Side.SERVER ? new NetHandlerPlayServer((EntityPlayerMP) sender) : null;
-        IMessage reply = received.registration.handler.onMessage(received.message, new MessageContext(handler, here));
-        if (reply != null) outbox.add(transmit(reply).message);
+        IMessage reply = registration.handler.onMessage(received, new MessageContext(handler, here));
+        if (reply != null) outbox.add(transmit(reply));
     }
 
-    private static class Received {
-        Registration registration;
-        IMessage message;
-    }
-
-    private Received transmit(IMessage message) {
-        ByteBuf buf = Unpooled.buffer();
-        Registration sent = null;
+    private Registration registrationOf(Class<?> type) {
         for (Registration registration : registrations.values()) {
-            if (registration.type == message.getClass()) sent = registration;
+            if (registration.type == type) return registration;
         }
-        if (sent == null) throw new IllegalArgumentException("unregistered message " + message.getClass());
-        buf.writeByte(sent.discriminator);
+        throw new IllegalArgumentException("unregistered message " + type);
+    }
+
+    /** The message as the other side reads it: written behind its discriminator, read into a new instance. */
+    private IMessage transmit(IMessage message) {
+        ByteBuf buf = Unpooled.buffer();
+        buf.writeByte(registrationOf(message.getClass()).discriminator);
         message.toBytes(buf);
-        Received received = new Received();
-        received.registration = registrations.get((int) buf.readByte());
         try {
-            received.message = received.registration.type.newInstance();
+            IMessage received = registrations.get((int) buf.readByte()).type.newInstance();
+            received.fromBytes(buf);
+            return received;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        received.message.fromBytes(buf);
-        return received;
     }
 }
