@@ -132,6 +132,8 @@ public class ClientScreensTest {
         sync(generator, "storage", 5000);
         sync(generator, "capacity", 10000);
         generator.setActive(true);
+        FMLNetworkHandler.openGui(player, QuantumGenerators.instance, Proxy.QUANTUM_GENERATOR_GUI_ID, world, 1, 64, 0);
+        assertNull("the generator's id opens no screen on a storage", mc.field_71462_r);
         FMLNetworkHandler.openGui(player, QuantumGenerators.instance, Proxy.QUANTUM_GENERATOR_GUI_ID, world, 0, 64, 0);
         GuiScreen screen = mc.field_71462_r;
         assertTrue(screen instanceof GuiQuantumGenerator);
@@ -143,6 +145,10 @@ public class ClientScreensTest {
         assertEquals(Collections.singletonList("Buffer: 5000/10000 EU"), GuiTooltipHelper.shown);
         assertEquals(new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumGeneratorOn.png"), background());
         assertEquals(12, barWidth(screen));
+        sync(generator, "storage", 100000000);
+        sync(generator, "capacity", 100000000);
+        draw(screen);
+        assertEquals("a full bar past int's range", 25, barWidth(screen));
 
         generator.setActive(false);
         sync(generator, "storage", 0);

@@ -63,10 +63,10 @@ public final class GuiQuantumGenerator extends GuiContainer {
 
         // Nothing is drawn over the empty bar when storage is empty.
         if (((TileEntityQuantumGenerator)this.container.base).getStored() > 0) {
-            // Multiplying before dividing keeps integer precision for a 0 to 25 px width. For
-            // example, 300 of 1000 gives 7500 / 1000 = 7 px.
-            int storedWidth = ((TileEntityQuantumGenerator)this.container.base).getStored() * 25 /
-                    ((TileEntityQuantumGenerator)this.container.base).getCapacity();
+            // Multiplying before dividing keeps integer precision for a 0 to 25 px width, in long
+            // so large capacities cannot wrap. For example, 300 of 1000 gives 7500 / 1000 = 7 px.
+            int storedWidth = (int) ((long) ((TileEntityQuantumGenerator)this.container.base).getStored() * 25 /
+                    ((TileEntityQuantumGenerator)this.container.base).getCapacity());
             func_73729_b(xOffset + 76, yOffset + 12, 176, 0, storedWidth, 17);
         }
 

@@ -42,6 +42,7 @@ public final class ClientProxy extends Proxy {
                     if(tileEntity instanceof TileEntityQuantumGenerator)
                         return ((TileEntityQuantumGenerator)tileEntity)
                                 .getGui(player, false);
+                    break;
                 case 1:
                     if(tileEntity instanceof TileEntityQuantumEnergyStorage)
                         return ((TileEntityQuantumEnergyStorage)tileEntity)
