@@ -11,7 +11,7 @@ import com.prototype.quantumgenerators.side.client.utility.Utility;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import ic2.core.util.GuiTooltiphelper;
+import ic2.core.util.GuiTooltipHelper;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -67,7 +67,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         }
         // The mouse is made panel-relative to match the tooltip rectangle 108,25 to 139,41, which
         // covers the bar drawn at 111,25.
-        GuiTooltiphelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, StatCollector.func_74837_a("ic2.generic.text.bufferEU", new Object[]{((TileEntityQuantumEnergyStorage) this.container.base).getStored()}), 108, 25, 139, 41);
+        GuiTooltipHelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, StatCollector.func_74837_a("ic2.generic.text.bufferEU", new Object[]{((TileEntityQuantumEnergyStorage) this.container.base).getStored()}), 108, 25, 139, 41);
     }
     
     protected final void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {

@@ -6,7 +6,7 @@ import com.prototype.quantumgenerators.common.tileentity.TileEntityQuantumGenera
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import ic2.core.util.GuiTooltiphelper;
+import ic2.core.util.GuiTooltipHelper;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
@@ -34,7 +34,7 @@ public final class GuiQuantumGenerator extends GuiContainer {
         this.field_146289_q.func_78276_b(this.name, (this.field_146999_f - this.field_146289_q.func_78256_a(this.name)) / 2, 3, 4210752);
         // The tooltip shows stored and capacity as one "stored/capacity" string. Its area 72,12 to
         // 103,28 covers the bar drawn at 76,12.
-        GuiTooltiphelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, StatCollector.func_74837_a("ic2.generic.text.bufferEU", new Object[] {((TileEntityQuantumGenerator)this.container.base).getStored() + "/" + ((TileEntityQuantumGenerator)this.container.base).getCapacity()}), 72, 12, 103, 28);
+        GuiTooltipHelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, StatCollector.func_74837_a("ic2.generic.text.bufferEU", new Object[] {((TileEntityQuantumGenerator)this.container.base).getStored() + "/" + ((TileEntityQuantumGenerator)this.container.base).getCapacity()}), 72, 12, 103, 28);
     }
     
     protected final void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {
