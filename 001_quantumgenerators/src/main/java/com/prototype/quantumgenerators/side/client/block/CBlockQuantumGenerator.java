@@ -33,15 +33,14 @@ public final class CBlockQuantumGenerator extends BlockQuantumGenerator {
 	
 	static {
 		// Rows are block side and columns are facing, both 0..5. Each value picks an off icon from
-		// 0..5. For example, side 2 with facing 3 gives offsets[2][3] = 2, which is BackSideOff.
-		int[][] offsets = new int[][] { {3, 2, 0, 0, 0, 0},
+		// 0..5. For example, side 2 with facing 3 gives 2, which is BackSideOff.
+		sideAndFacingToSpriteOffset = new int[][] { {3, 2, 0, 0, 0, 0},
 			 	{2, 3, 1, 1, 1, 1},
  				{1, 1, 3, 2, 5, 4},
 				{0, 0, 2, 3, 4, 5},
 				{4, 5, 4, 5, 3, 2},
 				{5, 4, 5, 4, 2, 3},
 		};
-        sideAndFacingToSpriteOffset = offsets;
 	}
     
     

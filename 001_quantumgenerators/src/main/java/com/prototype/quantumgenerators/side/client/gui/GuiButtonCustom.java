@@ -55,7 +55,7 @@ public final class GuiButtonCustom extends GuiButton {
             // at x + 55 then puts the label origin at x + 27.5 screen units, before any scaling
             // Utility.drawString applies.
             GL11.glScalef(0.5F, 0.5F, 1.0F);
-            GL11.glTranslatef((float)this.field_146128_h, (float)this.field_146129_i, 0.0F);
+            GL11.glTranslatef(this.field_146128_h, this.field_146129_i, 0.0F);
             Utility.drawString(fontrenderer, this.field_146126_j, this.field_146128_h + 55, this.field_146129_i + 7, 1.5F, color);
             GL11.glPopMatrix();
         }

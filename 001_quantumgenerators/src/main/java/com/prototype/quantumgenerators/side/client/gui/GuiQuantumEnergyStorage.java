@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 import com.prototype.quantumgenerators.common.Proxy;
 import com.prototype.quantumgenerators.common.Settings;
 import com.prototype.quantumgenerators.common.container.ContainerQuantumEnergyStorage;
-import com.prototype.quantumgenerators.common.tileentity.TileEntityQuantumEnergyStorage;
 import com.prototype.quantumgenerators.packets.PacketBuyEnergy;
 import com.prototype.quantumgenerators.side.client.utility.Utility;
 
@@ -39,7 +38,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         super(container);
         this.container = container;
         this.name = StatCollector.func_74838_a("gui.quantumEnergyStorage.name");
-        this.course = StatCollector.func_74837_a("gui.label.info.course", new Object[]{Settings.exchangeEnergyCoinMultiplier});
+        this.course = StatCollector.func_74837_a("gui.label.info.course", Settings.exchangeEnergyCoinMultiplier);
     }
     
     public final void func_73866_w_() {
@@ -67,7 +66,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         }
         // The mouse is made panel-relative to match the tooltip rectangle 108,25 to 139,41, which
         // covers the bar drawn at 111,25.
-        GuiTooltipHelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, StatCollector.func_74837_a("ic2.generic.text.bufferEU", new Object[]{((TileEntityQuantumEnergyStorage) this.container.base).getStored()}), 108, 25, 139, 41);
+        GuiTooltipHelper.drawAreaTooltip(mouseX - this.field_147003_i, mouseY - this.field_147009_r, StatCollector.func_74837_a("ic2.generic.text.bufferEU", this.container.base.getStored()), 108, 25, 139, 41);
     }
     
     protected final void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {
@@ -77,8 +76,8 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         final int yOffset = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(xOffset, yOffset, 0, 0, this.field_146999_f, this.field_147000_g);
         // Skipped while empty so no zero-width bar is drawn.
-        if (((TileEntityQuantumEnergyStorage) this.container.base).getStored() > 0.0D) {
-        	final float ratio = (float) ((TileEntityQuantumEnergyStorage) this.container.base).getStored() / (float) ((TileEntityQuantumEnergyStorage) this.container.base).getCapacity();
+        if (this.container.base.getStored() > 0) {
+        	final float ratio = (float) this.container.base.getStored() / this.container.base.getCapacity();
             // Bar scales to 24 px: 500 of 1000 stored gives 12 px.
             final int barWidth = (int) (24.0F * ratio);
             this.func_73729_b(xOffset + 111, yOffset + 25, 176, 0, barWidth, 17);

@@ -5,7 +5,6 @@ import com.prototype.quantumgenerators.QuantumGenerators;
 import com.prototype.quantumgenerators.common.Settings;
 import com.prototype.quantumgenerators.common.container.ContainerQuantumEnergyStorage;
 import com.prototype.quantumgenerators.common.network.PacketBuyEnergy;
-import com.prototype.quantumgenerators.common.tileentity.TileEntityQuantumEnergyStorage;
 import com.prototype.quantumgenerators.side.client.utility.Utility;
 
 import cpw.mods.fml.relauncher.Side;
@@ -111,7 +110,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
 
         GuiTooltipHelper.drawAreaTooltip(mouseX - field_147003_i, mouseY - field_147009_r,
                 StatCollector.func_74837_a("ic2.generic.text.bufferEU",
-                        new Object[]{((TileEntityQuantumEnergyStorage)this.container.base).getStored()}), 108, 25, 139, 41);
+                        this.container.base.getStored()), 108, 25, 139, 41);
     }
 
     @Override
@@ -123,11 +122,10 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         int yOffset = (this.field_146295_m - this.field_147000_g) / 2;
         func_73729_b(xOffset, yOffset, 0, 0, field_146999_f, field_147000_g);
 
-        if (((TileEntityQuantumEnergyStorage)this.container.base).getStored() > 0) {
-            float ret = (float) ((TileEntityQuantumEnergyStorage) container.base).getStored()
-                    / ((TileEntityQuantumEnergyStorage) container.base).getCapacity();
+        if (this.container.base.getStored() > 0) {
+            float ratio = (float) container.base.getStored() / container.base.getCapacity();
             // The bar is at most 24 px wide when stored equals capacity. Half full gives 12 px.
-            int fillWidth = (int) (24f * ret);
+            int fillWidth = (int) (24f * ratio);
             func_73729_b(xOffset + 111, yOffset + 25, 176, 0, fillWidth, 17);
         }
 

@@ -1,7 +1,6 @@
 package com.prototype.quantumgenerators.side.client.gui;
 
 import com.prototype.quantumgenerators.common.container.ContainerQuantumGenerator;
-import com.prototype.quantumgenerators.common.tileentity.TileEntityQuantumGenerator;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -45,14 +44,14 @@ public final class GuiQuantumGenerator extends GuiContainer {
         // 103,28 relative to the screen's top-left corner.
         GuiTooltipHelper.drawAreaTooltip(mouseX - field_147003_i, mouseY - field_147009_r,
                 StatCollector.func_74837_a("ic2.generic.text.bufferEU",
-                        new Object[]{((TileEntityQuantumGenerator)this.container.base).getStored() + "/" + ((TileEntityQuantumGenerator)this.container.base).getCapacity()}), 72, 12, 103, 28);
+                        this.container.base.getStored() + "/" + this.container.base.getCapacity()), 72, 12, 103, 28);
     }
 
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-        if(((TileEntityQuantumGenerator)this.container.base).getActive()){
+        if(this.container.base.getActive()){
             field_146297_k.func_110434_K().func_110577_a(BACKGROUND_ON);
         }else {
             field_146297_k.func_110434_K().func_110577_a(BACKGROUND_OFF);
@@ -62,11 +61,11 @@ public final class GuiQuantumGenerator extends GuiContainer {
         func_73729_b(xOffset, yOffset, 0, 0, field_146999_f, field_147000_g);
 
         // Nothing is drawn over the empty bar when storage is empty.
-        if (((TileEntityQuantumGenerator)this.container.base).getStored() > 0) {
+        if (this.container.base.getStored() > 0) {
             // Multiplying before dividing keeps integer precision for a 0 to 25 px width, in long
             // so large capacities cannot wrap. For example, 300 of 1000 gives 7500 / 1000 = 7 px.
-            int storedWidth = (int) ((long) ((TileEntityQuantumGenerator)this.container.base).getStored() * 25 /
-                    ((TileEntityQuantumGenerator)this.container.base).getCapacity());
+            int storedWidth = (int) ((long) this.container.base.getStored() * 25 /
+                    this.container.base.getCapacity());
             func_73729_b(xOffset + 76, yOffset + 12, 176, 0, storedWidth, 17);
         }
 
