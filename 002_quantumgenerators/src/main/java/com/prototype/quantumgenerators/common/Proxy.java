@@ -183,14 +183,14 @@ public abstract class Proxy implements IGuiHandler
 		Configuration config = new Configuration(configFile);
 
 		config.load();
-		config.setCategoryComment("general", "Основные настройки.");
+		config.setCategoryComment(Configuration.CATEGORY_GENERAL, "Основные настройки.");
 		// Each default appears twice: get writes it when the key is missing, and the getter falls
 		// back to it when the stored value does not parse.
-		Settings.isAutomation = config.get("general", "automation", false, "Отвечает за возможность автоматизация квантового генератора и квантового хранилища энергии.").getBoolean(false);
-		Settings.defaultQuantumGeneratorStorageCapacity = config.get("general", "defaultQuantumGeneratorStorageCapacity", 10000, "Количество энергии по умолчанию, которое может храниться в квантовом генераторе").getInt(10000);
-		Settings.defaultQuantumEnergyStorageCapacity = config.get("general", "defaultQuantumEnergyStorageCapacity", 100000000, "Максимальный объём энергии, который может храниться в буффере квантового хранилища энергии.").getInt(100000000);
-		Settings.outputQuantumEnergyStorage = config.get("general", "outputQuantumEnergyStorage", 8192, "Максимальный выход энергии из квантового хранилища энергии.").getInt(8192);
-		Settings.exchangeEnergyCoinMultiplier = config.get("general", "exchangeEnergyCoinMultiplier", 15000, "Множитель обмена монет на энергию.").getInt(15000);
+		Settings.isAutomation = config.get(Configuration.CATEGORY_GENERAL, "automation", false, "Отвечает за возможность автоматизация квантового генератора и квантового хранилища энергии.").getBoolean(false);
+		Settings.defaultQuantumGeneratorStorageCapacity = config.get(Configuration.CATEGORY_GENERAL, "defaultQuantumGeneratorStorageCapacity", 10000, "Количество энергии по умолчанию, которое может храниться в квантовом генераторе").getInt(10000);
+		Settings.defaultQuantumEnergyStorageCapacity = config.get(Configuration.CATEGORY_GENERAL, "defaultQuantumEnergyStorageCapacity", 100000000, "Максимальный объём энергии, который может храниться в буффере квантового хранилища энергии.").getInt(100000000);
+		Settings.outputQuantumEnergyStorage = config.get(Configuration.CATEGORY_GENERAL, "outputQuantumEnergyStorage", 8192, "Максимальный выход энергии из квантового хранилища энергии.").getInt(8192);
+		Settings.exchangeEnergyCoinMultiplier = config.get(Configuration.CATEGORY_GENERAL, "exchangeEnergyCoinMultiplier", 15000, "Множитель обмена монет на энергию.").getInt(15000);
 
 		// Writes only when a key was added, leaving an unchanged file untouched.
 		if (config.hasChanged())

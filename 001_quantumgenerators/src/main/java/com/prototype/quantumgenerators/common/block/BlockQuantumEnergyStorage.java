@@ -1,6 +1,7 @@
 package com.prototype.quantumgenerators.common.block;
 
 import com.prototype.quantumgenerators.QuantumGenerators;
+import com.prototype.quantumgenerators.common.Proxy;
 import com.prototype.quantumgenerators.common.tileentity.TileEntityQuantumEnergyStorage;
 
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
@@ -37,7 +38,7 @@ public abstract class BlockQuantumEnergyStorage extends QuantumBlock {
 		
 		if (tileentity != null) {
 			// GUI id 1 with this block's coordinates. Nothing opens when no tile entity is found.
-			FMLNetworkHandler.openGui(player, QuantumGenerators.instance, 1, world, x, y, z);
+			FMLNetworkHandler.openGui(player, QuantumGenerators.instance, Proxy.QUANTUM_ENERGY_STORAGE_GUI_ID, world, x, y, z);
 		}
 		
 		return true;

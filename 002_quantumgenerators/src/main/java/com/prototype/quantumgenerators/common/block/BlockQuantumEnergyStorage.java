@@ -42,7 +42,7 @@ public abstract class BlockQuantumEnergyStorage extends BlockQuantum {
         else {
             final TileEntity tileEntity = world.func_147438_o(x, y, z);
             if (tileEntity instanceof TileEntityQuantumEnergyStorage) {
-                FMLNetworkHandler.openGui(player, QuantumGenerators.instance, 1, world, x, y, z);
+                FMLNetworkHandler.openGui(player, QuantumGenerators.instance, Proxy.QUANTUM_ENERGY_STORAGE_GUI_ID, world, x, y, z);
                 return true;
             } else {
                 return false;

@@ -1,6 +1,7 @@
 package com.prototype.quantumgenerators.common.block;
 
 import com.prototype.quantumgenerators.QuantumGenerators;
+import com.prototype.quantumgenerators.common.Proxy;
 import com.prototype.quantumgenerators.common.tileentity.TileEntityQuantumGenerator;
 
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
@@ -32,7 +33,7 @@ public abstract class BlockQuantumGenerator extends BlockQuantum {
         else {
             final TileEntity tileEntity = world.func_147438_o(x, y, z);
             if (tileEntity instanceof TileEntityQuantumGenerator) {
-                FMLNetworkHandler.openGui(player, QuantumGenerators.instance, 0, world, x, y, z);
+                FMLNetworkHandler.openGui(player, QuantumGenerators.instance, Proxy.QUANTUM_GENERATOR_GUI_ID, world, x, y, z);
                 return true;
             } else {
                 return false;

@@ -7,6 +7,10 @@ import io.netty.buffer.ByteBuf;
 
 public final class PacketBuyResult extends AbstractPacket {
 
+    public static final int SUCCESS = 0;
+    public static final int FAILED = 1;
+    public static final int OVERFLOW = 2;
+
     private int result;
 
     /**

@@ -36,9 +36,9 @@ public final class GuiButtonCustom extends GuiButton {
             // and width 76, columns 10 to 85 count.
             this.field_146123_n = (mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g);
             final int hoverState = this.func_146114_a(this.field_146123_n);
-            GL11.glEnable(3042);
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            GL11.glEnable(GL11.GL_BLEND);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             // The texture has 20-pixel rows from v 46, one per hover state (state 2 reads v 86).
             // The left half comes from u 0, the right half ends at u 200. A 76-wide button takes
             // 38 px from u 0 and 38 px from u 162.

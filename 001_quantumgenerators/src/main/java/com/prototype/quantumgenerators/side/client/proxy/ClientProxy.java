@@ -88,12 +88,12 @@ public final class ClientProxy extends Proxy {
 
                 // Case 0 has no break. If the tile is not a generator, control falls into case 1,
                 // whose storage check also fails and returns null.
-                case 0:
+                case QUANTUM_GENERATOR_GUI_ID:
                     if (tileEntity instanceof TileEntityQuantumGenerator)
                         return ((TileEntityQuantumGenerator) tileEntity).getGui(player, false);
 
                 // A wrong tile type, or an ID other than 0 or 1, ends at the null below.
-                case 1:
+                case QUANTUM_ENERGY_STORAGE_GUI_ID:
                     if (tileEntity instanceof TileEntityQuantumEnergyStorage)
                         return ((TileEntityQuantumEnergyStorage) tileEntity).getGui(player, false);
             }

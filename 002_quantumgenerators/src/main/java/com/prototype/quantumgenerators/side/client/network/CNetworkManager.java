@@ -18,16 +18,15 @@ public final class CNetworkManager extends NetworkManager {
 
     @Override
     public IMessage handlePacketResultBuy(PacketBuyResult message, MessageContext ctx) {
-        // Codes 0, 1 and 2 map to the success, failed and overflow keys. Any other code leaves the
-        // previous message in place.
+        // Each code maps to its key. Any other code leaves the previous message in place.
         switch (message.getResult()) {
-            case 0:
+            case PacketBuyResult.SUCCESS:
                 GuiQuantumEnergyStorage.text = "gui.label.info.success";
                 break;
-            case 1:
+            case PacketBuyResult.FAILED:
                 GuiQuantumEnergyStorage.text = "gui.label.info.failed";
                 break;
-            case 2:
+            case PacketBuyResult.OVERFLOW:
                 GuiQuantumEnergyStorage.text = "gui.label.info.overflow";
                 break;
         }

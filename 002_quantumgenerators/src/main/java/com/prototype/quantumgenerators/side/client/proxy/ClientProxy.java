@@ -38,12 +38,12 @@ public final class ClientProxy extends Proxy {
         TileEntity tileEntity = world.func_147438_o(x, y, z);
         if (tileEntity != null) {
             switch (ID) {
-                case 0:
+                case QUANTUM_GENERATOR_GUI_ID:
                     if(tileEntity instanceof TileEntityQuantumGenerator)
                         return ((TileEntityQuantumGenerator)tileEntity)
                                 .getGui(player, false);
                     break;
-                case 1:
+                case QUANTUM_ENERGY_STORAGE_GUI_ID:
                     if(tileEntity instanceof TileEntityQuantumEnergyStorage)
                         return ((TileEntityQuantumEnergyStorage)tileEntity)
                                 .getGui(player, false);

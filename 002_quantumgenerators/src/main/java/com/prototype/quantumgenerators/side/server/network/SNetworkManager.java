@@ -21,10 +21,6 @@ import net.minecraft.item.ItemStack;
  */
 public final class SNetworkManager extends NetworkManager {
 
-    private static final int SUCCESS = 0;
-    private static final int FAILED = 1;
-    private static final int OVERFLOW = 2;
-
     @Override
     public IMessage handlePacketBuyEnergy(PacketBuyEnergy message, MessageContext ctx) {
         EntityPlayer player = ctx.getServerHandler().field_147369_b;
@@ -40,8 +36,8 @@ public final class SNetworkManager extends NetworkManager {
         for (ItemStack stack : inventory) {
             if (stack != null && stack.func_77969_a(Ic2Items.coin)) held += stack.field_77994_a;
         }
-        if (held < coins) return new PacketBuyResult(FAILED);
-        if (storage.getStored() + energy > storage.getCapacity()) return new PacketBuyResult(OVERFLOW);
+        if (held < coins) return new PacketBuyResult(PacketBuyResult.FAILED);
+        if (storage.getStored() + energy > storage.getCapacity()) return new PacketBuyResult(PacketBuyResult.OVERFLOW);
 
         for (int i = 0; i < inventory.length && coins > 0; i++) {
             if (inventory[i] != null && inventory[i].func_77969_a(Ic2Items.coin)) {
@@ -52,6 +48,6 @@ public final class SNetworkManager extends NetworkManager {
             }
         }
         storage.addEnergy((int) energy);
-        return new PacketBuyResult(SUCCESS);
+        return new PacketBuyResult(PacketBuyResult.SUCCESS);
     }
 }
