@@ -13,16 +13,16 @@ public final class CustomQuantumModuleSlot extends SlotInvSlot {
 	 * 
 	 * @param invSlot
 	 * The inventory slot to reference.
-	 * @param n
+	 * @param index
 	 * The index position of the inventory slot.
 	 * @param x
 	 * The X position of the slot.
 	 * @param y
 	 * The Y position of the slot.
 	 */
-	public CustomQuantumModuleSlot(InvSlot invSlot, int n, int x, int y) {
+	public CustomQuantumModuleSlot(InvSlot invSlot, int index, int x, int y) {
 		// Adds no behaviour to SlotInvSlot; the separate type only lets quantum module slots be
 		// told apart from others.
-		super(invSlot, n, x, y);
+		super(invSlot, index, x, y);
     }
 }

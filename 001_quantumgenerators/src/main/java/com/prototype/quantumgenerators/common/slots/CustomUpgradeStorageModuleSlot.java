@@ -16,17 +16,17 @@ public abstract class CustomUpgradeStorageModuleSlot extends SlotInvSlot {
 	 * 
 	 * @param invSlot
 	 * The inventory slot to reference.
-	 * @param n
+	 * @param index
 	 * The index position of the inventory slot.
 	 * @param x
 	 * The X position of the slot.
 	 * @param y
 	 * The Y position of the slot.
 	 */
-	public CustomUpgradeStorageModuleSlot(InvSlot invSlot, int n, int x, int y) {
+	public CustomUpgradeStorageModuleSlot(InvSlot invSlot, int index, int x, int y) {
 		// Position and backing slot are handled by SlotInvSlot; this class only changes the answer
 		// below.
-		super(invSlot, n, x, y);
+		super(invSlot, index, x, y);
 	}
 	
 	

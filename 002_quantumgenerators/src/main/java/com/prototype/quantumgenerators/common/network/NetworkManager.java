@@ -25,5 +25,5 @@ public abstract class NetworkManager {
      * The defaults do nothing and send no reply. Subclasses override the side they serve.
      */
     public IMessage handlePacketBuyEnergy (PacketBuyEnergy message, MessageContext ctx) { return null; }
-    public IMessage handlePacketResultBuy (PacketBuyResult message, MessageContext ctx) { return null; }
+    public IMessage handlePacketBuyResult (PacketBuyResult message, MessageContext ctx) { return null; }
 }

@@ -39,7 +39,7 @@ public final class PacketBuyResult extends AbstractPacket {
         @Override
         public IMessage onMessage(PacketBuyResult message, MessageContext ctx) {
             // The manager's return value is the reply, and null means no reply is sent.
-            return this.getNetworkManager().handlePacketResultBuy(message, ctx);
+            return this.getNetworkManager().handlePacketBuyResult(message, ctx);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
 	private static final ResourceLocation background;
     private GuiCustomTextField field;
     private ContainerQuantumEnergyStorage container;
-    private final String name, course;
+    private final String name, exchangeRate;
     /**
      * Shared by every instance and read as a StatCollector key on each foreground draw. Cleared on
      * close so a message never carries over to the next opening.
@@ -38,7 +38,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         super(container);
         this.container = container;
         this.name = StatCollector.func_74838_a("gui.quantumEnergyStorage.name");
-        this.course = StatCollector.func_74837_a("gui.label.info.course", Settings.exchangeEnergyCoinMultiplier);
+        this.exchangeRate = StatCollector.func_74837_a("gui.label.info.course", Settings.exchangeEnergyCoinMultiplier);
     }
     
     public final void func_73866_w_() {
@@ -59,7 +59,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
     protected final void func_146979_b(final int mouseX, final int mouseY) {
         this.field_146289_q.func_78276_b(this.name, (this.field_146999_f - this.field_146289_q.func_78256_a(this.name)) / 2, 6, 4210752);
         // Centred in the panel width minus 59, which keeps the rate text left of the energy bar.
-        Utility.drawString(this.field_146289_q, this.course, (this.field_146999_f - 59 - this.field_146289_q.func_78256_a(this.course)) / 2, 45, 0.85F, 4210752);
+        Utility.drawString(this.field_146289_q, this.exchangeRate, (this.field_146999_f - 59 - this.field_146289_q.func_78256_a(this.exchangeRate)) / 2, 45, 0.85F, 4210752);
         if (GuiQuantumEnergyStorage.text != null) {
         	final String message = StatCollector.func_74838_a(GuiQuantumEnergyStorage.text);
         	this.field_146289_q.func_78276_b(message, (this.field_146999_f - this.field_146289_q.func_78256_a(message)) / 2, 70, 4210752);

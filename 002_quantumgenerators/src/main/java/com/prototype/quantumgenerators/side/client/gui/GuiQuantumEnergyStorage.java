@@ -56,7 +56,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
     private final ContainerQuantumEnergyStorage container;
 
     private final String name;
-    private final String course;
+    private final String exchangeRate;
 
     private GuiCustomTextField field;
 
@@ -66,7 +66,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
         this.container = container;
 
         this.name = StatCollector.func_74838_a("gui.quantumEnergyStorage.name");
-        this.course = StatCollector.func_74837_a("gui.label.info.course", Settings.exchangeEnergyCoinMultiplier);
+        this.exchangeRate = StatCollector.func_74837_a("gui.label.info.course", Settings.exchangeEnergyCoinMultiplier);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
     protected void func_146979_b(int mouseX, int mouseY) {
         field_146289_q.func_78276_b(name, (field_146999_f - field_146289_q.func_78256_a(name)) / 2, 6, 0x404040);
 
-        Utility.drawString(field_146289_q, course, (field_146999_f - 59 - field_146289_q.func_78256_a(course)) / 2, 45, 0.85f, 0x404040);
+        Utility.drawString(field_146289_q, exchangeRate, (field_146999_f - 59 - field_146289_q.func_78256_a(exchangeRate)) / 2, 45, 0.85f, 0x404040);
 
         if (text != null) {
             // The field holds a key rather than text, so it is translated on every draw.

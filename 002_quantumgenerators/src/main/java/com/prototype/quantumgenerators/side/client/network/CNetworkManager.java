@@ -17,7 +17,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 public final class CNetworkManager extends NetworkManager {
 
     @Override
-    public IMessage handlePacketResultBuy(PacketBuyResult message, MessageContext ctx) {
+    public IMessage handlePacketBuyResult(PacketBuyResult message, MessageContext ctx) {
         // Each code maps to its key. Any other code leaves the previous message in place.
         switch (message.getResult()) {
             case PacketBuyResult.SUCCESS:
