@@ -150,7 +150,7 @@ public abstract class Proxy implements IGuiHandler {
 
                 // For example, on the server with i = 2 this loads
                 // side.server.item.stabilizers.SItemStabilizerT2.
-                Class c = loadClass("com.prototype.quantumgenerators.side.%side%.item.stabilizers.%ref%ItemStabilizerT" + (i));
+                Class c = loadClass("com.prototype.quantumgenerators.side.%side%.item.stabilizers.%ref%ItemStabilizerT" + i);
                 this.stabilizers[i] = (ItemStabilizer) c.getConstructor(Stabilizer.class).newInstance(stabilizers.get(i));
                 GameRegistry.registerItem(this.stabilizers[i], "itemStabilizerMk" + i);
             }

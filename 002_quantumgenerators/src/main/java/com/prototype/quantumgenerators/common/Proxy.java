@@ -149,19 +149,19 @@ public abstract class Proxy implements IGuiHandler
 
 			// Registry names are stored in saved worlds; renaming one orphans existing blocks,
 			// items or tile entities.
-			GameRegistry.registerBlock(this.blockQuantumGenerator, itemBlockQuantumGeneratorClass, "blockQuantumGenerator");
-			GameRegistry.registerBlock(this.blockQuantumEnergyStorage, itemBlockQuantumEnergyStorageClass, "blockQuantumEnergyStorage");
+			GameRegistry.registerBlock(blockQuantumGenerator, itemBlockQuantumGeneratorClass, "blockQuantumGenerator");
+			GameRegistry.registerBlock(blockQuantumEnergyStorage, itemBlockQuantumEnergyStorageClass, "blockQuantumEnergyStorage");
 			// registerBlock builds the item blocks from these classes; the fields hold those registered instances.
 			itemBlockQuantumGenerator = (ItemBlockQuantumGenerator) Item.func_150898_a(blockQuantumGenerator);
 			itemBlockQuantumEnergyStorage = (ItemBlockQuantumEnergyStorage) Item.func_150898_a(blockQuantumEnergyStorage);
-			GameRegistry.registerTileEntity(this.blockQuantumGenerator.getTileEntityClass(), "quantumGenerator");
-			GameRegistry.registerTileEntity(this.blockQuantumEnergyStorage.getTileEntityClass(), "defaultQuantumEnergyStorageCapacity");
-			GameRegistry.registerItem(this.itemQuantumModule, "itemQuantumModule");
-			GameRegistry.registerItem(this.itemUpgradeStorageModule, "itemUpgradeStorageModule");
-			GameRegistry.registerItem(this.itemResonator, "itemResonator");
-			GameRegistry.registerItem(this.itemOpticalMicrocontroller, "itemOpticalMicrocontroller");
-			GameRegistry.registerItem(this.itemUraniumResonantRod, "itemUraniumResonantRod");
-			GameRegistry.registerItem(this.itemHeavyUraniumResonantRod, "itemHeavyUraniumResonantRod");
+			GameRegistry.registerTileEntity(blockQuantumGenerator.getTileEntityClass(), "quantumGenerator");
+			GameRegistry.registerTileEntity(blockQuantumEnergyStorage.getTileEntityClass(), "defaultQuantumEnergyStorageCapacity");
+			GameRegistry.registerItem(itemQuantumModule, "itemQuantumModule");
+			GameRegistry.registerItem(itemUpgradeStorageModule, "itemUpgradeStorageModule");
+			GameRegistry.registerItem(itemResonator, "itemResonator");
+			GameRegistry.registerItem(itemOpticalMicrocontroller, "itemOpticalMicrocontroller");
+			GameRegistry.registerItem(itemUraniumResonantRod, "itemUraniumResonantRod");
+			GameRegistry.registerItem(itemHeavyUraniumResonantRod, "itemHeavyUraniumResonantRod");
 
 			for (int i = 0; i < this.stabilizers.length; i++)
 			{

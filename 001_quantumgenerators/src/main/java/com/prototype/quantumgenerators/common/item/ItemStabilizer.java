@@ -37,7 +37,6 @@ public abstract class ItemStabilizer extends Item implements ICustomDamageItem {
 		
 	@Override
 	public void setCustomDamage(ItemStack itemStack, int damage){
-		return;
 	}
 
 	@Override

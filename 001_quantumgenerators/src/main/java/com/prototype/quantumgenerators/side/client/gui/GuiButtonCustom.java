@@ -19,7 +19,7 @@ import org.lwjgl.opengl.GL11;
  */
 @SideOnly(Side.CLIENT)
 public final class GuiButtonCustom extends GuiButton {
-	private static final ResourceLocation BUTTON_TEXTURE;
+	private static final ResourceLocation BUTTON_TEXTURE = new ResourceLocation("quantumgenerators", "textures/gui/button.png");
 	
 	GuiButtonCustom(final int id, final int xPosition, final int yPosition, final int width, final int height, final String displayString) {
 		super(id, xPosition, yPosition, width, height, displayString);
@@ -60,8 +60,4 @@ public final class GuiButtonCustom extends GuiButton {
             GL11.glPopMatrix();
         }
     }
-	
-	static {
-		BUTTON_TEXTURE = new ResourceLocation("quantumgenerators", "textures/gui/button.png");
-	}
 }

@@ -21,7 +21,7 @@ import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public final class GuiQuantumEnergyStorage extends GuiContainer {
-	private static final ResourceLocation background;
+	private static final ResourceLocation background = new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumEnergyStorage.png");
     private GuiCustomTextField field;
     private ContainerQuantumEnergyStorage container;
     private final String name, exchangeRate;
@@ -130,7 +130,6 @@ public final class GuiQuantumEnergyStorage extends GuiContainer {
     }
     
     static {
-        background = new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumEnergyStorage.png");
         // Keys must stay lower case to match the lower-cased input.
         final ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
     	builder.put("stormhold", "Modmaker");

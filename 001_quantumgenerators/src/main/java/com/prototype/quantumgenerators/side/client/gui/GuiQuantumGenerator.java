@@ -19,7 +19,8 @@ public final class GuiQuantumGenerator extends GuiContainer {
 	 * One of the two backgrounds is picked on every frame from getActive, so the panel follows the
 	 * generator state live.
 	 */
-	private static final ResourceLocation backgroundOn, backgroundOff;
+	private static final ResourceLocation backgroundOn = new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumGeneratorOn.png"),
+			backgroundOff = new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumGeneratorOff.png");
     private ContainerQuantumGenerator container;
     private String name;
 	
@@ -53,10 +54,5 @@ public final class GuiQuantumGenerator extends GuiContainer {
         	final int barWidth = this.container.base.getStored() * 25 / this.container.base.getCapacity();
             this.func_73729_b(xOffset + 76, yOffset + 12, 176, 0, barWidth, 17);
         }
-    }
-    
-    static {
-        backgroundOn = new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumGeneratorOn.png");
-    	backgroundOff = new ResourceLocation("quantumgenerators", "textures/gui/GUIQuantumGeneratorOff.png");
     }
 }

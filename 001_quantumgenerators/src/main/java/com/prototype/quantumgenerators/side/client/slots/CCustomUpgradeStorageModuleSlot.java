@@ -19,7 +19,7 @@ public final class CCustomUpgradeStorageModuleSlot extends CustomUpgradeStorageM
      * One shared message for all slots. The text is fixed and not looked up by key.
      */
     private static final ChatComponentText DENY_MESSAGE = new ChatComponentText(
-            EnumChatFormatting.ITALIC.toString().concat("Чтобы извлечь это улучшение - демонтируйте квантовый генератор."));
+            EnumChatFormatting.ITALIC + "Чтобы извлечь это улучшение - демонтируйте квантовый генератор.");
 
     /**
      * Конструктор для создания нового слота.
